@@ -1,0 +1,26 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's MutableText: a literal string with one formatting. */
+public class class_5250 implements class_2561 {
+
+    private final String text;
+    private class_124 formatting;
+
+    public class_5250(String text) {
+        this.text = text;
+    }
+
+    public class_5250 method_27692(class_124 formatting) {
+        this.formatting = formatting;
+        return this;
+    }
+
+    public class_124 formatting() {
+        return formatting;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
