@@ -22,7 +22,7 @@ public final class class_3675 {
     /** Input type (keyboard). */
     public enum class_307 { field_1668 }
 
-    /** A key: its type and code. */
+    /** A key; only its code is kept, since nothing reads the type. */
     public static final class class_306 {
         private final int code;
 
