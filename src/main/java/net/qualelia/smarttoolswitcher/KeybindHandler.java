@@ -43,8 +43,9 @@ public final class KeybindHandler {
                     window, toggleKey.method_1429().method_1444()
             );
 
-            // Edge-detect: only toggle on press, not hold
-            if (isPressed && !wasPressed) {
+            // Edge-detect: only toggle on press, not hold, and not while a screen (chat, a sign
+            // editor) takes the typing
+            if (isPressed && !wasPressed && client.field_1755 == null) {
                 // ToolSwitcher reads this flag on its next tick. Turning it off does not cancel a
                 // switch already pending, because ToolSwitcher runs pendingSwitch before checking
                 // enabled.

@@ -23,6 +23,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_3481;
 import net.minecraft.class_3489;
 import net.minecraft.class_3675;
+import net.minecraft.class_437;
 import net.minecraft.class_3965;
 import net.minecraft.class_5250;
 import net.minecraft.class_636;
@@ -86,6 +87,15 @@ class SmartToolSwitcherTest {
     @Test
     void heldToggleKeyTurnsTheModOffOnceAndBackOn() {
         long window = client.method_22683().method_4490();
+        client.field_1755 = new class_437(); // typing G in chat; the game releases attack
+        client.field_1690.field_1886.setPressed(false);
+        class_3675.setKeyDown(window, 71, true);
+        tick(1);
+        class_3675.setKeyDown(window, 71, false);
+        tick(1);
+        assertTrue(ToolConfig.enabled);
+        client.field_1755 = null;
+        client.field_1690.field_1886.setPressed(true);
         class_3675.setKeyDown(window, 71, true);
         tick(3);
         class_3675.setKeyDown(window, 71, false);
