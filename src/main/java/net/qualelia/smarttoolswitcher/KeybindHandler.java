@@ -1,6 +1,7 @@
 package net.qualelia.smarttoolswitcher;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_124;
 import net.minecraft.class_2561;
 import net.minecraft.class_304;
@@ -26,12 +27,12 @@ public final class KeybindHandler {
      */
     public static void register() {
         // GLFW key code for 'G'
-        toggleKey = new class_304(
+        toggleKey = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.smarttoolswitcher.toggle",
                 class_3675.class_307.field_1668,
                 71,
                 "key.categories.gameplay"
-        );
+        ));
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Returns before reading the key, so wasPressed keeps its last value while either
@@ -40,7 +41,7 @@ public final class KeybindHandler {
 
             long window = client.method_22683().method_4490();
             boolean isPressed = class_3675.method_15987(
-                    window, toggleKey.method_1429().method_1444()
+                    window, KeyBindingHelper.getBoundKeyOf(toggleKey).method_1444()
             );
 
             // Edge-detect: only toggle on press, not hold, and not while a screen (chat, a sign

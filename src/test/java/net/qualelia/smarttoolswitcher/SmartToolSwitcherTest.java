@@ -10,6 +10,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_124;
 import net.minecraft.class_1661;
 import net.minecraft.class_1792;
@@ -19,6 +20,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_239;
 import net.minecraft.class_2680;
+import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3481;
 import net.minecraft.class_3489;
@@ -70,6 +72,7 @@ class SmartToolSwitcherTest {
         ToolConfig.minDelayMs = MIN_DELAY;
         ToolConfig.maxDelayMs = MAX_DELAY;
         ToolConfig.switchCooldownMs = COOLDOWN;
+        KeybindHandler.getToggleKey().setBoundKey(KeybindHandler.getToggleKey().method_1429());
     }
 
     private void tick(int times) {
@@ -112,6 +115,13 @@ class SmartToolSwitcherTest {
         assertEquals(class_124.field_1061, off.formatting());
         assertEquals("Smart Tool: ON", on.toString());
         assertEquals(class_124.field_1060, on.formatting());
+        class_304 toggle = KeyBindingHelper.registered().get(0); // rebound to H in the controls
+        toggle.setBoundKey(new class_3675.class_306(class_3675.class_307.field_1668, 72));
+        tick(1);
+        class_3675.setKeyDown(window, 72, true);
+        tick(1);
+        class_3675.setKeyDown(window, 72, false);
+        assertFalse(ToolConfig.enabled);
     }
 
     @Test
