@@ -27,7 +27,7 @@ public class SmartToolSwitcher implements ClientModInitializer {
 
         ClientTickEvents.END_CLIENT_TICK.register(SmartToolSwitcher::onClientTick);
 
-        // The text names G, but the key set in KeybindHandler is what decides.
+        // The text names G, the default; the key bound in the controls is what decides.
         LOGGER.info("[SmartToolSwitcher] Ready! Press G to toggle.");
     }
 
