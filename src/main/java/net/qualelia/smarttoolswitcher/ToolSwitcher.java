@@ -31,7 +31,7 @@ public final class ToolSwitcher {
      */
     private static long      lastSwitchTime = 0L;
 
-    // Dispatched by the delay: store (executeTime, action)
+    // Dispatched by the delay: store (executeAt, action)
     private record ScheduledSwitch(long executeAt, Runnable action) {
         void execute() { action.run(); }
     }
